@@ -81,7 +81,7 @@ public abstract class ObjectifyTestBase extends GaeGenericTestBase {
 		// Clearing the session cache makes the load go back to the datastore, returning a fresh
 		// copy rather than saveMe.
 		ofy().clear();
-		return (T) ofy().load().key(key).now();
+		return ofy().load().key(key).now();
 	}
 	
 	protected DatastoreService ds() {
